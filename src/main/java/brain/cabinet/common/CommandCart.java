@@ -1,0 +1,60 @@
+package brain.cabinet.common;
+
+import brain.cabinet.Kit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.command.ICommand;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.BlockPos;
+
+public class CommandCart implements ICommand {
+
+	@Override
+	public String func_71517_b() {
+		return "cart";
+	}
+
+	@Override
+	public String func_71518_a(ICommandSender sender) {
+		return "cart";
+	}
+
+	@Override
+	public List<String> func_71514_a() {
+		List<String> list = new ArrayList<String>();
+		for (Kit kit : Kit.kits)
+			list.add(kit.kitName.toLowerCase());
+		return list;
+	}
+
+	@Override
+	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args){
+		
+	}
+
+	@Override
+	public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
+		return true;
+	}
+
+	@Override
+	public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, @Nullable BlockPos targetPos) {
+		return null;
+	}
+
+	@Override
+	public boolean func_82358_a(String[] args, int size) {
+		return false;
+	}
+
+	@Override
+	public int compareTo(ICommand o) {
+		return 0;
+	}
+
+}
