@@ -1,0 +1,5 @@
+// Stand-in for CraftTweaker 1.16.
+package com.blamejared.crafttweaker.api.annotations;
+
+public @interface ZenRegister {
+}

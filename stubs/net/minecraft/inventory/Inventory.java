@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.inventory;
+
+import java.util.Arrays;
+
+import net.minecraft.item.ItemStack;
+
+public class Inventory implements IInventory {
+	private final ItemStack[] field_70482_c;
+
+	public Inventory(int size) {
+		field_70482_c = new ItemStack[size];
+		Arrays.fill(field_70482_c, ItemStack.field_190927_a);
+	}
+
+	@Override
+	public int func_70302_i_() {
+		return field_70482_c.length;
+	}
+
+	@Override
+	public ItemStack func_70301_a(int index) {
+		return field_70482_c[index];
+	}
+
+	@Override
+	public void func_70299_a(int index, ItemStack stack) {
+		field_70482_c[index] = stack;
+	}
+}
