@@ -1,12 +1,13 @@
 package brain.cabinet;
 
 import brain.cabinet.client.ClientEventHandler;
-import brain.cabinet.client.render.RenderBadge;
+import brain.cabinet.client.render.RenderWings;
 import brain.cabinet.network.PacketBadge;
 import brain.cabinet.network.PacketGiveKit;
 import brain.cabinet.network.PacketGuiKit;
 import brain.cabinet.network.PacketListPlayer;
 import brain.cabinet.network.PacketMoney;
+import brain.cabinet.network.SPacketNoClip;
 
 import com.mojang.brigadier.CommandDispatcher;
 
@@ -74,12 +75,13 @@ public class BrainCabinet {
         INSTANCE.registerMessage(2, PacketListPlayer.class, PacketListPlayer::encode, PacketListPlayer::decode, PacketListPlayer::onMessage);
         INSTANCE.registerMessage(3, PacketMoney.class, PacketMoney::encode, PacketMoney::decode, PacketMoney::onMessage);
         INSTANCE.registerMessage(4, PacketBadge.class, PacketBadge::encode, PacketBadge::decode, PacketBadge::onMessage);
+        INSTANCE.registerMessage(5, SPacketNoClip.class, SPacketNoClip::encode, SPacketNoClip::decode, SPacketNoClip::onMessage);
     }
 
     private void doClientStuff(final FMLClientSetupEvent event) {
         MinecraftForge.EVENT_BUS.register(new ClientEventHandler());
         for (PlayerRenderer renderer : Minecraft.func_71410_x().func_175598_ae().getSkinMap().values()) {
-            renderer.func_177094_a(new RenderBadge((IEntityRenderer) renderer));
+            renderer.func_177094_a(new RenderWings((IEntityRenderer) renderer));
         }
     }
 

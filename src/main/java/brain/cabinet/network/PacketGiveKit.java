@@ -2,39 +2,50 @@ package brain.cabinet.network;
 
 import brain.cabinet.Kit;
 
-import io.netty.buffer.ByteBuf;
+import java.util.function.Supplier;
 
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
-import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
-import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
-import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.items.ItemHandlerHelper;
 
-public class CPacketGiveKit implements IMessage, IMessageHandler<CPacketGiveKit, IMessage> {
+public class PacketGiveKit {
 
 
 	String nameKit;
 
-	public CPacketGiveKit() {
+	public PacketGiveKit() {
 		this.nameKit = "start";
 	}
 
-	public CPacketGiveKit(Kit kit) {
+	public PacketGiveKit(Kit kit) {
 		this.nameKit = kit.kitName;
 	}
 
-	@Override
-	public void toBytes(ByteBuf buf) {
-		new PacketBuffer(buf).func_180714_a(nameKit);
+	public static void encode(PacketGiveKit message, PacketBuffer buf) {
+		buf.func_180714_a(message.nameKit);
 	}
 
-	@Override
-	public void fromBytes(ByteBuf buf) {
-		this.nameKit = new PacketBuffer(buf).func_150789_c(64);
+	public static PacketGiveKit decode(PacketBuffer buf) {
+		PacketGiveKit message = new PacketGiveKit();
+		message.nameKit = buf.func_150789_c(64);
+		return message;
 	}
 
-	@Override
-	public IMessage onMessage(CPacketGiveKit message, MessageContext ctx) {
-		return null;
+	public static void onMessage(PacketGiveKit message, Supplier<NetworkEvent.Context> ctx) {
+		ctx.get().enqueueWork(() -> {
+			ServerPlayerEntity player = ctx.get().getSender();
+			Kit kit = Kit.getKit(message.nameKit);
+			long now = System.currentTimeMillis() / 1000;
+			if (player != null && kit != null && PacketGuiKit.hasKit(player, kit) && PacketGuiKit.nextTime(player, kit) <= now) {
+				for (ItemStack stack : kit.items.values()) {
+					ItemHandlerHelper.giveItemToPlayer(player, stack.func_77946_l());
+				}
+				player.getPersistentData().func_74772_a(PacketGuiKit.PERMISSION + kit.kitName, now + kit.time);
+			}
+		});
+		ctx.get().setPacketHandled(true);
 	}
 
 }

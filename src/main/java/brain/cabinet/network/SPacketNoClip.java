@@ -1,16 +1,15 @@
 package brain.cabinet.network;
 
-import cpw.mods.fml.common.network.simpleimpl.IMessage;
-import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
-import cpw.mods.fml.common.network.simpleimpl.MessageContext;
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
-import io.netty.buffer.ByteBuf;
+import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.network.NetworkDirection;
+import net.minecraftforge.fml.network.NetworkEvent;
 
-public class SPacketNoClip implements IMessage, IMessageHandler<SPacketNoClip, IMessage> {
+public class SPacketNoClip {
 	private boolean noClip;
 
 	public SPacketNoClip(){}
@@ -19,25 +18,22 @@ public class SPacketNoClip implements IMessage, IMessageHandler<SPacketNoClip, I
 		this.noClip = noClip;
 	}
 
-	@Override
-	public void toBytes(ByteBuf buf) {
-		buf.writeBoolean(noClip);
+	public static void encode(SPacketNoClip message, PacketBuffer buf) {
+		buf.writeBoolean(message.noClip);
 	}
 
-	@Override
-	public void fromBytes(ByteBuf buf) {
-		noClip = buf.readBoolean();
+	public static SPacketNoClip decode(PacketBuffer buf) {
+		return new SPacketNoClip(buf.readBoolean());
 	}
 
-	@Override
-	public IMessage onMessage(SPacketNoClip message, MessageContext ctx) {
-		if(ctx.side.isClient()){
-			setNoClip(message.noClip);
+	public static void onMessage(SPacketNoClip message, Supplier<NetworkEvent.Context> ctx) {
+		if(ctx.get().getDirection() == NetworkDirection.PLAY_TO_CLIENT){
+			ctx.get().enqueueWork(() -> message.setNoClip(message.noClip));
 		}
-		return null;
+		ctx.get().setPacketHandled(true);
 	}
 
-	@SideOnly(Side.CLIENT)
+	@OnlyIn(Dist.CLIENT)
 	public void setNoClip(boolean noClip) {
 		Minecraft.func_71410_x().field_71439_g.field_70145_X = noClip;
 	}
