@@ -1,19 +1,15 @@
 package brain.cabinet.inventory;
 
-import net.minecraft.command.CommandBase;
-import net.minecraft.command.ICommandSender;
+import net.minecraft.command.CommandSource;
 
-public final class CommandInventory extends CommandBase {
-	@Override
+public final class CommandInventory {
 	public String func_71517_b() {
 		return "inv";
 	}
 
-	@Override
-	public String func_71518_a(ICommandSender sender) {
+	public String func_71518_a(CommandSource sender) {
 		return "/inv <player> - open inventory player";
 	}
 
-	@Override
-	public void func_71515_b(ICommandSender sender, String[] args) {}
+	public void func_71515_b(CommandSource sender, String[] args) {}
 }

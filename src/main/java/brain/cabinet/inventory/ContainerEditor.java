@@ -1,25 +1,25 @@
 package brain.cabinet.inventory;
 
-import cpw.mods.fml.common.Loader;
-
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.Container;
-import net.minecraft.inventory.ICrafting;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.InventoryBasic;
-import net.minecraft.inventory.Slot;
+import net.minecraft.inventory.Inventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.IContainerListener;
+import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.ModList;
 
 public final class ContainerEditor extends Container {
-	public static final boolean cantLoadBaubles = !Loader.isModLoaded("Baubles");
-	public static final boolean cantLoadTConstruct = !Loader.isModLoaded("TConstruct");
+	public static final boolean cantLoadBaubles = !ModList.get().isLoaded("Baubles");
+	public static final boolean cantLoadTConstruct = !ModList.get().isLoaded("TConstruct");
 
 	public int mode;
 
-	public ContainerEditor(EntityPlayer player) {
-		InventoryBasic basic = new InventoryBasic("Watcher",true,77);
-		InventoryPlayer field_71071_by = player.field_71071_by;
+	public ContainerEditor(PlayerEntity player) {
+		super(null, 0);
+		Inventory basic = new Inventory(77);
+		PlayerInventory field_71071_by = player.field_71071_by;
 		for (int j = 0; j < 9; ++j) {
 			func_75146_a(new InventorySlot(basic,j,57+j*18,66));
 		}
@@ -62,17 +62,17 @@ public final class ContainerEditor extends Container {
 	}
 
 	@Override
-	public boolean func_75145_c(EntityPlayer watcher) {
+	public boolean func_75145_c(PlayerEntity watcher) {
 		return watcher != null && watcher.func_70089_S();
 	}
 
 	@Override
-	public void func_75134_a(EntityPlayer watcher) {
+	public void func_75134_a(PlayerEntity watcher) {
 		super.func_75134_a(watcher);
 	}
 
 	@Override
-	public void func_75132_a(ICrafting crafting) {
+	public void func_75132_a(IContainerListener crafting) {
 		super.func_75132_a(crafting);
 		crafting.func_71112_a(this, 0, mode);
 	}
@@ -84,14 +84,14 @@ public final class ContainerEditor extends Container {
 		super.func_75142_b();
 		if(!sended){
 			for(Object crafter : field_75149_d){
-				((ICrafting) crafter).func_71112_a(this, 0, mode);
+				((IContainerListener) crafter).func_71112_a(this, 0, mode);
 				sended = true;
 			}
 		}
 	}
 
 	@Override
-	public ItemStack func_82846_b(EntityPlayer player, int slotIndex) {
+	public ItemStack func_82846_b(PlayerEntity player, int slotIndex) {
 		return null;
 	}
 
@@ -108,7 +108,7 @@ public final class ContainerEditor extends Container {
 		}
 
 		@Override
-		public boolean func_82869_a(EntityPlayer player) {
+		public boolean func_82869_a(PlayerEntity player) {
 			return mode == 1;
 		}
 	}
