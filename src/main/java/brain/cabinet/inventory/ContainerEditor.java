@@ -92,7 +92,7 @@ public final class ContainerEditor extends Container {
 
 	@Override
 	public ItemStack func_82846_b(PlayerEntity player, int slotIndex) {
-		return null;
+		return ItemStack.field_190927_a;
 	}
 
 	public class InventorySlot extends Slot{
