@@ -49,7 +49,7 @@ public class CommandKit implements ICommand {
 
 	@Override
 	public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, @Nullable BlockPos targetPos) {
-		if (args.length == 0) {
+		if (args.length == 1) {
 			List<String> list = new ArrayList<String>();
 			for (Kit kit : Kit.kits)
 				list.add(kit.kitName.toLowerCase());
