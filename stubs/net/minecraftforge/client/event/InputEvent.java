@@ -6,13 +6,19 @@ import net.minecraftforge.eventbus.api.Event;
 public class InputEvent extends Event {
 	public static class KeyInputEvent extends InputEvent {
 		private final int key;
+		private final int action;
 
-		public KeyInputEvent(int key) {
+		public KeyInputEvent(int key, int scanCode, int action, int modifiers) {
 			this.key = key;
+			this.action = action;
 		}
 
 		public int getKey() {
 			return key;
+		}
+
+		public int getAction() {
+			return action;
 		}
 	}
 }

@@ -42,6 +42,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.network.NetworkDirection;
 
+import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL11;
 
 @Mod.EventBusSubscriber(Dist.CLIENT)
@@ -177,7 +178,7 @@ public class ClientEventHandler {
     @SubscribeEvent
     public void updatePlayer(InputEvent.KeyInputEvent event) {
         if (mc.field_71462_r == null && Minecraft.func_71410_x().field_71439_g != null) {
-            if (event.getKey() == 75) {
+            if (event.getKey() == 75 && event.getAction() == GLFW.GLFW_PRESS) {
                 BrainCabinet.INSTANCE.sendTo(new PacketGuiKit(), Minecraft.func_71410_x().field_71439_g.field_71174_a.func_147298_b(), NetworkDirection.PLAY_TO_SERVER);
             }
         }
