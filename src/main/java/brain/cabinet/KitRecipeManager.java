@@ -30,7 +30,6 @@ public class KitRecipeManager implements IRecipeManager {
         }
 
         Kit kit = new Kit(name, time, stacks);
-        Kit.kits.add(kit);
 
         CraftTweakerAPI.apply(new AddKit(this, kit));
     }
@@ -50,7 +49,8 @@ public class KitRecipeManager implements IRecipeManager {
 
         @Override
         public void apply() {
-
+            Kit.kits.remove(Kit.getKit(kit.kitName));
+            Kit.kits.add(kit);
         }
 
         @Override
