@@ -7,7 +7,7 @@ import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
-public final class NativeImage {
+public final class NativeImage implements AutoCloseable {
 	final int field_195719_a;
 	final int field_195720_b;
 	final int[] pixels;
@@ -39,5 +39,8 @@ public final class NativeImage {
 
 	public void func_195700_a(int x, int y, int value) {
 		pixels[x + y * field_195719_a] = value;
+	}
+
+	public void close() {
 	}
 }

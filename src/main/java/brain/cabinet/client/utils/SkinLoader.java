@@ -35,8 +35,7 @@ public class SkinLoader implements Runnable {
             GameProfile profile = service.fillProfileProperties(new GameProfile(UUID.fromString(user.uuid), user.name), false);
             MinecraftProfileTexture skin = service.getTextures(profile, false).get(MinecraftProfileTexture.Type.SKIN);
             if (skin != null) {
-                try (InputStream stream = new URL(skin.getUrl()).openStream()) {
-                    NativeImage image = NativeImage.func_195713_a(stream);
+                try (InputStream stream = new URL(skin.getUrl()).openStream(); NativeImage image = NativeImage.func_195713_a(stream)) {
                     NativeImage face = new NativeImage(8, 8, false);
                     for (int x = 0; x < 8; x++) {
                         for (int y = 0; y < 8; y++) {
