@@ -52,7 +52,7 @@ class KitsTest {
 	// key K asks the server, a click on "start" opens its items
 	static GuiKitItems openStartKit() {
 		mc.func_147108_a(null);
-		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(75, 0, GLFW.GLFW_PRESS, 0));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(GLFW.GLFW_KEY_K, 0, GLFW.GLFW_PRESS, 0));
 		assertTrue(mc.field_71462_r instanceof GuiKits);
 		click(mc.field_71462_r.field_230708_k_ / 2 - 37, mc.field_71462_r.field_230709_l_ / 2 - 60);
 		return (GuiKitItems) mc.field_71462_r;
@@ -77,7 +77,7 @@ class KitsTest {
 		assertTrue(mc.field_71466_p.drawn.stream().anyMatch(text -> text.matches("Available on \\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d")), mc.field_71466_p.drawn.toString());
 		assertTrue(mc.func_110434_K().missing.isEmpty(), mc.func_110434_K().missing.toString());
 
-		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(75, 0, GLFW.GLFW_PRESS, 0));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(GLFW.GLFW_KEY_K, 0, GLFW.GLFW_PRESS, 0));
 		assertSame(items, mc.field_71462_r);
 	}
 

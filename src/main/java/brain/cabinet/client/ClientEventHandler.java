@@ -178,7 +178,7 @@ public class ClientEventHandler {
     @SubscribeEvent
     public void updatePlayer(InputEvent.KeyInputEvent event) {
         if (mc.field_71462_r == null && Minecraft.func_71410_x().field_71439_g != null) {
-            if (event.getKey() == 75 && event.getAction() == GLFW.GLFW_PRESS) {
+            if (event.getKey() == GLFW.GLFW_KEY_K && event.getAction() == GLFW.GLFW_PRESS) {
                 BrainCabinet.INSTANCE.sendTo(new PacketGuiKit(), Minecraft.func_71410_x().field_71439_g.field_71174_a.func_147298_b(), NetworkDirection.PLAY_TO_SERVER);
             }
         }
@@ -232,7 +232,7 @@ public class ClientEventHandler {
             new Thread(new SkinLoader(username, cachedImages, fetchingSkins)).start();
             return false;
         } else {
-            GL11.glBindTexture(3553, cachedTextures.get(username).func_110552_b());
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, cachedTextures.get(username).func_110552_b());
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             return true;
         }

@@ -83,7 +83,7 @@ public class GuiKitItems extends Screen
 			field_230706_i_.func_110434_K().func_110577_a(new ResourceLocation("braincabinet", "textures/kits/inv_" + (field_230706_i_.field_71474_y.field_74363_ab.equals("ru_ru") ? "ru" : "en") + ".png"));
 			GL11.glPushMatrix();
 			GL11.glEnable(GL11.GL_BLEND);
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			func_238463_a_(matrixStack, (field_230708_k_ - w) / 2, field_230709_l_ / 2 - 70, 0, 0, w, h, w, h);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -100,7 +100,7 @@ public class GuiKitItems extends Screen
 				field_230706_i_.func_110434_K().func_110577_a(new ResourceLocation("braincabinet", "textures/kits/slot.png"));
 				GL11.glPushMatrix();
 				GL11.glEnable(GL11.GL_BLEND);
-				GL11.glBlendFunc(770, 771);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, mouseX >= x && mouseX < x + 16 && mouseY >= y && mouseY < y + 16 ? 0.65F : 1.0F);
 				func_238463_a_(matrixStack, x, y, 0, 0, 16, 16, 16, 16);
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -122,7 +122,7 @@ public class GuiKitItems extends Screen
 					field_230706_i_.func_110434_K().func_110577_a(new ResourceLocation("braincabinet", "textures/kits/button" + (button.field_230693_o_ ? "" : "_dis") + ".png"));
 					GL11.glPushMatrix();
 					GL11.glEnable(GL11.GL_BLEND);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, isHover ? 0.6F : 1.0F);
 					func_238463_a_(matrixStack, button.field_230690_l_, button.field_230691_m_, 0, 0, button.func_230998_h_(), button.func_238483_d_(), button.func_230998_h_(), button.func_238483_d_());
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);

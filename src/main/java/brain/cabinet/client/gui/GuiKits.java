@@ -67,7 +67,7 @@ public class GuiKits extends Screen
 					
 					GL11.glDisable(GL11.GL_LIGHTING);
 					GL11.glEnable(GL11.GL_BLEND);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, isHover ? 0.7F : 1.0F);
 					func_238463_a_(matrixStack, x - 26, startY - 48, 0, 0, 64, 64, 64, 64);
 					GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);

@@ -31,6 +31,8 @@ import net.minecraft.util.math.vector.Vector4f;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.opengl.GL11;
+
 @OnlyIn(Dist.CLIENT)
 public class RenderWings extends LayerRenderer<AbstractClientPlayerEntity, PlayerModel<AbstractClientPlayerEntity>> {
 
@@ -196,7 +198,7 @@ public class RenderWings extends LayerRenderer<AbstractClientPlayerEntity, Playe
                         .func_228713_a_(DEFAULT_ALPHA)
                         .func_228714_a_(NO_CULL)
                         .func_228728_a_(outline);
-        return RenderType.func_228633_a_("entity_translucent_texture", DefaultVertexFormats.field_227849_i_, 7, 256, true, true, renderState);
+        return RenderType.func_228633_a_("entity_translucent_texture", DefaultVertexFormats.field_227849_i_, GL11.GL_QUADS, 256, true, true, renderState);
     }
 
 
