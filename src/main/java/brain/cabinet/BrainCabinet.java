@@ -14,7 +14,6 @@ import com.mojang.brigadier.CommandDispatcher;
 import java.util.ArrayList;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.IEntityRenderer;
 import net.minecraft.client.renderer.entity.PlayerRenderer;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
@@ -81,7 +80,7 @@ public class BrainCabinet {
     private void doClientStuff(final FMLClientSetupEvent event) {
         MinecraftForge.EVENT_BUS.register(new ClientEventHandler());
         for (PlayerRenderer renderer : Minecraft.func_71410_x().func_175598_ae().getSkinMap().values()) {
-            renderer.func_177094_a(new RenderWings((IEntityRenderer) renderer));
+            renderer.func_177094_a(new RenderWings(renderer));
         }
     }
 

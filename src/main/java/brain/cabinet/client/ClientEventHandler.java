@@ -163,7 +163,6 @@ public class ClientEventHandler {
 
     @SubscribeEvent
     public void renderGuiGame(RenderGameOverlayEvent.Post event) {
-        Minecraft mc = Minecraft.func_71410_x();
         switch (event.getType()) {
             case TEXT: {
                 mc.func_110434_K().func_110577_a(new ResourceLocation("braincabinet", "textures/coin.png"));

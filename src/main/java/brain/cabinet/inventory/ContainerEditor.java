@@ -83,8 +83,8 @@ public final class ContainerEditor extends Container {
 	public void func_75142_b() {
 		super.func_75142_b();
 		if(!sended){
-			for(Object crafter : field_75149_d){
-				((IContainerListener) crafter).func_71112_a(this, 0, mode);
+			for(IContainerListener listener : field_75149_d){
+				listener.func_71112_a(this, 0, mode);
 				sended = true;
 			}
 		}

@@ -78,7 +78,7 @@ public class GuiKitItems extends Screen
 			int w = 194, h = 118;
 			
 			if (perm != null && perm.nextTime != 0 && perm.nextTime > System.currentTimeMillis() / 1000)
-				func_238472_a_(matrixStack, field_230712_o_, new TranslationTextComponent("cabinet.gui.kit.items.delay", new Object[] { StringHelper.replaceTime(perm.nextTime * 1000) }), field_230708_k_ / 2, field_230709_l_ - 42, 0xffffff);
+				func_238472_a_(matrixStack, field_230712_o_, new TranslationTextComponent("cabinet.gui.kit.items.delay", StringHelper.replaceTime(perm.nextTime * 1000)), field_230708_k_ / 2, field_230709_l_ - 42, 0xffffff);
 			
 			field_230706_i_.func_110434_K().func_110577_a(new ResourceLocation("braincabinet", "textures/kits/inv_" + (field_230706_i_.field_71474_y.field_74363_ab.equals("ru_ru") ? "ru" : "en") + ".png"));
 			GL11.glPushMatrix();
