@@ -19,7 +19,7 @@ public final class ContainerEditor extends Container {
 	public ContainerEditor(PlayerEntity player) {
 		super(null, 0);
 		Inventory basic = new Inventory(77);
-		PlayerInventory field_71071_by = player.field_71071_by;
+		PlayerInventory inventory = player.field_71071_by;
 		for (int j = 0; j < 9; ++j) {
 			func_75146_a(new InventorySlot(basic,j,57+j*18,66));
 		}
@@ -46,11 +46,11 @@ public final class ContainerEditor extends Container {
 			func_75146_a(new InventorySlot(basic,i+74,31,88+i*18));
 		}
 		for (int j = 0; j < 9; ++j) {
-			func_75146_a(new Slot(field_71071_by,j,57+j*18,226));
+			func_75146_a(new Slot(inventory,j,57+j*18,226));
 		}
 		for (int j = 0; j < 3; ++j) {
 			for (int k = 0; k < 9; ++k) {
-				func_75146_a(new Slot(field_71071_by,k+j*9+9,57+k*18,168+j*18));
+				func_75146_a(new Slot(inventory,k+j*9+9,57+k*18,168+j*18));
 			}
 		}
 	}
@@ -72,9 +72,9 @@ public final class ContainerEditor extends Container {
 	}
 
 	@Override
-	public void func_75132_a(IContainerListener crafting) {
-		super.func_75132_a(crafting);
-		crafting.func_71112_a(this, 0, mode);
+	public void func_75132_a(IContainerListener listener) {
+		super.func_75132_a(listener);
+		listener.func_71112_a(this, 0, mode);
 	}
 
 	private boolean sended = false;
