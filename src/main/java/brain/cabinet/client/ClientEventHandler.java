@@ -64,7 +64,7 @@ public class ClientEventHandler {
 
     public static long money;
 
-    public String parsingNumber(String number) {
+    public String formatNumber(String number) {
         String tmpString = "";
         int count = 0;
         number = number.replace(".0", "").replace(",0", "");
@@ -124,8 +124,8 @@ public class ClientEventHandler {
                                 };
                                 event.addWidget(connectServer[0]);
                                 event.addWidget(connectServer[1]);
-                                event.addWidget(new ImageButton(gui.field_230708_k_ / 2 + 104, gui.field_230709_l_ / 4 + 48 + 24, 20, 20, 20, 106, 20, Button.field_230687_i_, 256, 256, (button) -> pingServers((integer, text) -> connectServer[integer].func_238482_a_(text))));
-                                pingServers((integer, text) -> connectServer[integer].func_238482_a_(text));
+                                event.addWidget(new ImageButton(gui.field_230708_k_ / 2 + 104, gui.field_230709_l_ / 4 + 48 + 24, 20, 20, 20, 106, 20, Button.field_230687_i_, 256, 256, (button) -> pingServers((index, text) -> connectServer[index].func_238482_a_(text))));
+                                pingServers((index, text) -> connectServer[index].func_238482_a_(text));
                             } else {
                                 Button connectServer = new Button(gui.field_230708_k_ / 2 - 100, gui.field_230709_l_ / 4 + 48 + 24, 200, 20, new StringTextComponent(BrainCabinet.SERVER_NAME[0]), (button) -> {
                                     BrainCabinet.TAB_SERVER_NAME = BrainCabinet.SERVER_NAME[0];
@@ -167,7 +167,7 @@ public class ClientEventHandler {
             case TEXT: {
                 mc.func_110434_K().func_110577_a(new ResourceLocation("braincabinet", "textures/coin.png"));
                 AbstractGui.func_238463_a_(event.getMatrixStack(), (event.getWindow().func_198107_o() / 2) + 90, event.getWindow().func_198087_p() - 16, 0, 0, 16, 16, 16, 16);
-                String textMoney = this.parsingNumber(String.valueOf(money));
+                String textMoney = this.formatNumber(String.valueOf(money));
                 AbstractGui.func_238476_c_(event.getMatrixStack(), mc.field_71466_p, textMoney, event.getWindow().func_198107_o() / 2 + 105, event.getWindow().func_198087_p() - 12, 16777215);
             }
             break;
@@ -175,7 +175,7 @@ public class ClientEventHandler {
     }
 
     @SubscribeEvent
-    public void updatePlayer(InputEvent.KeyInputEvent event) {
+    public void onKeyInput(InputEvent.KeyInputEvent event) {
         if (mc.field_71462_r == null && Minecraft.func_71410_x().field_71439_g != null) {
             if (event.getKey() == GLFW.GLFW_KEY_K && event.getAction() == GLFW.GLFW_PRESS) {
                 BrainCabinet.INSTANCE.sendTo(new PacketGuiKit(), Minecraft.func_71410_x().field_71439_g.field_71174_a.func_147298_b(), NetworkDirection.PLAY_TO_SERVER);
@@ -218,20 +218,20 @@ public class ClientEventHandler {
         users.remove(namePlayer);
     }
 
-    public static boolean bindFace(User username) {
-        if (fetchingSkins.contains(username)) {
-            if (cachedImages.containsKey(username)) {
-                DynamicTexture faceTex = new DynamicTexture(cachedImages.get(username));
-                cachedTextures.put(username, faceTex);
-                cachedImages.remove(username);
+    public static boolean bindFace(User user) {
+        if (fetchingSkins.contains(user)) {
+            if (cachedImages.containsKey(user)) {
+                DynamicTexture faceTex = new DynamicTexture(cachedImages.get(user));
+                cachedTextures.put(user, faceTex);
+                cachedImages.remove(user);
             }
             return false;
-        } else if (!cachedTextures.containsKey(username)) {
-            fetchingSkins.add(username);
-            new Thread(new SkinLoader(username, cachedImages, fetchingSkins)).start();
+        } else if (!cachedTextures.containsKey(user)) {
+            fetchingSkins.add(user);
+            new Thread(new SkinLoader(user, cachedImages, fetchingSkins)).start();
             return false;
         } else {
-            GL11.glBindTexture(GL11.GL_TEXTURE_2D, cachedTextures.get(username).func_110552_b());
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, cachedTextures.get(user).func_110552_b());
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             return true;
         }
