@@ -33,7 +33,7 @@ public class GuiKitItems extends Screen
 	private final PacketGuiKit.Perm perm;
 	private final GuiKits parent;
 	private final Kit kit;
-	private List<ItemStack> listKits;
+	private List<ItemStack> items;
 	private final Button[] buttons = new Button[2];
 	private boolean isClick;
 
@@ -48,10 +48,10 @@ public class GuiKitItems extends Screen
 	@Override
 	public void func_231160_c_()
 	{
-		listKits = Lists.newArrayList();
+		items = Lists.newArrayList();
 		for (Map.Entry<Integer, ItemStack> entry : kit.items.entrySet())
 		{
-			listKits.add(entry.getKey(), entry.getValue());
+			items.add(entry.getKey(), entry.getValue());
 		}
 		
 		buttons[0] = new Button(field_230708_k_ / 2 - 86, field_230709_l_ - 70, 172, 18, new TranslationTextComponent("cabinet.gui.kit.items.back"), button -> field_230706_i_.func_147108_a(parent));
@@ -92,9 +92,9 @@ public class GuiKitItems extends Screen
 			GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 			RenderHelper.func_227780_a_();
 			
-			for (int i = 0; i < listKits.size(); i++)
+			for (int i = 0; i < items.size(); i++)
 			{
-				ItemStack item = listKits.get(i);
+				ItemStack item = items.get(i);
 				int x = i % 9 * 19 + (field_230708_k_ - w) / 2 + 13, y = i / 9 * 20 + (field_230709_l_ - h) / 2 + 23;
 
 				field_230706_i_.func_110434_K().func_110577_a(new ResourceLocation("braincabinet", "textures/kits/slot.png"));
@@ -134,9 +134,9 @@ public class GuiKitItems extends Screen
 				}
 			}
 			
-			for (int i = 0; i < listKits.size(); i++)
+			for (int i = 0; i < items.size(); i++)
 			{
-				ItemStack item = listKits.get(i);
+				ItemStack item = items.get(i);
 				int x = i % 9 * 19 + (field_230708_k_ - w) / 2 + 13, y = i / 9 * 20 + (field_230709_l_ - h) / 2 + 23;
 				
 				if (mouseX >= x && mouseX < x + 16 && mouseY >= y && mouseY < y + 16)

@@ -27,13 +27,13 @@ public class GuiKits extends Screen
 {
 	private static final ArrayList<String> list = Lists.newArrayList();
 	public boolean click = false;
-	private Map<String, PacketGuiKit.Perm> isPerm = Maps.newHashMap();
+	private Map<String, PacketGuiKit.Perm> perms = Maps.newHashMap();
 	
-	public GuiKits(List<PacketGuiKit.Perm> list)
+	public GuiKits(List<PacketGuiKit.Perm> kitPerms)
 	{
 		super(new StringTextComponent("GuiKits"));
-		for (PacketGuiKit.Perm perm : list)
-			isPerm.put(perm.nameKit, perm);
+		for (PacketGuiKit.Perm perm : kitPerms)
+			perms.put(perm.nameKit, perm);
 	}
 	
 	protected void func_231160_c_()
@@ -79,7 +79,7 @@ public class GuiKits extends Screen
 					{
 						Kit selectedKit = Kit.getKit(kit);
 						if (selectedKit != null)
-							field_230706_i_.func_147108_a(new GuiKitItems(this, selectedKit, isPerm.get(kit)));
+							field_230706_i_.func_147108_a(new GuiKitItems(this, selectedKit, perms.get(kit)));
 					}
 	
 					pos++;
