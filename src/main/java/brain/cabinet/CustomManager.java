@@ -21,8 +21,8 @@ public class CustomManager implements IRecipeManager {
     }
 
     @ZenCodeType.Method
-    public void addAura(String username, String wing) {
-        RenderWings.addAura(username, wing);
+    public void addAura(String username, String aura) {
+        RenderWings.addAura(username, aura);
     }
 
 

@@ -15,10 +15,10 @@ public class Kit {
     public Map<Integer, ItemStack> items = new HashMap<>();
     public long time;
 
-    public Kit(String name, long t, ItemStack... stack) {
-        time = t;
+    public Kit(String name, long time, ItemStack... stacks) {
+        this.time = time;
         kitName = name;
-        for (ItemStack item : stack) {
+        for (ItemStack item : stacks) {
             items.put(items.size(), item);
         }
     }
