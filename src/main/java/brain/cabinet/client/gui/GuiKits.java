@@ -51,14 +51,14 @@ public class GuiKits extends Screen
 			func_238472_a_(matrixStack, field_230712_o_, new TranslationTextComponent("cabinet.gui.kit.title"), field_230708_k_ / 2, 12, 0xffffff);
 	
 			int line = 0;
-			for (String s : list)
+			for (String row : list)
 			{
-				String[] s2 = s.split(":");
+				String[] kits = row.split(":");
 				int startY = (field_230709_l_ / 2 - 60) + 70 * line;
-				int startX = (field_230708_k_ / 2 - (s2.length * 70) / 2) + 33;
+				int startX = (field_230708_k_ / 2 - (kits.length * 70) / 2) + 33;
 				int pos = 0;
 				
-				for (String kit : s2)
+				for (String kit : kits)
 				{
 					int x = startX + 70 * pos;
 					boolean isHover = mouseX > x - 26 && mouseX < x + 29 && mouseY > startY - 48 && mouseY < startY + 13;
